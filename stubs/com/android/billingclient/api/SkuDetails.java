@@ -1,0 +1,12 @@
+/* Stand-in for the Play billing library (com.android.billingclient.api): the store cannot run here.
+ * Only the members that the app calls; it never takes a payment and holds no paid state. */
+package com.android.billingclient.api;
+
+/** The store's details of one product: here, only its id. */
+public class SkuDetails {
+    final String sku;
+
+    SkuDetails(String sku) {
+        this.sku = sku;
+    }
+}
