@@ -37,7 +37,7 @@ public class BackendStub {
             JsonObject json = new JsonParser().parse(body).getAsJsonObject();
             request = json.has("request") ? json.get("request").getAsString() : null;
         } catch (RuntimeException notJson) {
-            request = null;
+            // a body that is no JSON object names no request
         }
         if ("POST".equals(exchange.getRequestMethod()) && "about_me".equals(request)) {
             JsonObject data = new JsonObject();
