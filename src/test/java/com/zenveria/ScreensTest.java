@@ -14,13 +14,16 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.galsato.PlayVideoActivity;
 import com.galsato.PlayVideoFirstActivity;
 import com.galsato.PlayVideoSecondActivity;
+import com.zenveria.about.AboutActivity;
 import com.zenveria.help.HelpActivity;
 import com.zenveria.homeScreen.HomeActivity;
 import com.zenveria.homeimagescreen.HomeImageScreenActivity;
@@ -179,6 +182,19 @@ public class ScreensTest {
         assertEquals("Lingala → English", text(open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("lang_code", "LTE")), R.id.tv_direction));
         assertEquals("english → lingala\nisSentenceSelected: true", text(open(MainActivity.class, new Intent(app, MainActivity.class)
                 .putExtra("FROM", "english").putExtra("TO", "lingala").putExtra("SELECTED", "true")), R.id.tv_direction));
+    }
+
+    @Test
+    public void mainScreenMenuOpensHelpAndAbout() {
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("lang_code", "ETL"));
+        Menu menu = new PopupMenu(main, main.findViewById(R.id.tv_direction)).getMenu();
+        assertTrue(main.onCreateOptionsMenu(menu));
+        assertEquals("Help", menu.getItem(0).getTitle());
+        assertTrue(main.onOptionsItemSelected(menu.getItem(0)));
+        next(main, HomeActivity.class);
+        assertEquals("About", menu.getItem(1).getTitle());
+        assertTrue(main.onOptionsItemSelected(menu.getItem(1)));
+        next(main, AboutActivity.class);
     }
 
     @Test
