@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app as a device would, under Robolectric: the manifest's launcher inside MyApp, then
@@ -38,7 +38,7 @@ public class StartApp {
             print(activity.getWindow().getDecorView());
             intent = null;
             for (int second = 0; second < 10 && intent == null; second++) {
-                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 intent = shadowOf(activity).getNextStartedActivity();
             }
         }
