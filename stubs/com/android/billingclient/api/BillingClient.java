@@ -17,6 +17,7 @@ public class BillingClient {
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
+        public static final int DEVELOPER_ERROR = 5;
         public static final int ITEM_ALREADY_OWNED = 7;
     }
 
@@ -26,6 +27,8 @@ public class BillingClient {
 
     /** The store answers on the main thread, after the call that asked. */
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** One connection attempt at a time: a second one while the first is pending is refused. */
+    private boolean connecting;
 
     private BillingClient() {
     }
@@ -49,7 +52,20 @@ public class BillingClient {
     }
 
     public void startConnection(final BillingClientStateListener listener) {
-        main.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
+        if (connecting) {
+            main.post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.DEVELOPER_ERROR)));
+            return;
+        }
+        connecting = true;
+        main.post(() -> {
+            connecting = false;
+            listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+        });
+    }
+
+    public void endConnection() {
+        main.removeCallbacksAndMessages(null);
+        connecting = false;
     }
 
     /** Nothing was ever bought here. */

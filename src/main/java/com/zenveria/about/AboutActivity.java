@@ -40,7 +40,7 @@ public class AboutActivity extends BaseActivity implements OnRetrofitListener {
 
     @Override
     public void onServiceError(JsonObject bookfilterObj, int TAG) {
-        // An HTTP error leaves no body to read the message from.
+        // An HTTP error or a failed request leaves no body to read the message from.
         showToast(bookfilterObj != null ? WebServiceCaller.getResponseMessage(bookfilterObj) : "Request failed");
     }
 }

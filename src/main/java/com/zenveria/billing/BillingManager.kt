@@ -31,6 +31,8 @@ class BillingManager : PurchasesUpdatedListener {
      */
     var billingClientResponseCode = BillingClient.BillingResponseCode.SERVICE_DISCONNECTED
     var billingClient: BillingClient
+    /** Requests that wait for the connection attempt under way; empty when none is. */
+    private val pendingRequests = ArrayList<Runnable>()
 
     constructor(activity: Activity?, context: Context?,
                 billingUpdatesListener: BillingInterface) {
@@ -52,20 +54,26 @@ class BillingManager : PurchasesUpdatedListener {
      * Connects the billing client and runs [executeOnSuccess] once the setup succeeded.
      */
     private fun startServiceConnection(executeOnSuccess: Runnable) {
+        // The client refuses a second attempt while one is under way, so a request made then waits
+        // for that attempt.
+        pendingRequests.add(executeOnSuccess)
+        if (pendingRequests.size > 1) return
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                // On any non-OK setup the runnable is dropped, not retried or queued.
+                val requests = ArrayList(pendingRequests)
+                pendingRequests.clear()
+                // On any non-OK setup the waiting runnables are dropped, not retried.
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     isServiceConnected = true
-                    executeOnSuccess.run()
+                    requests.forEach { it.run() }
                 }
-                // Stored after executeOnSuccess runs, so the runnable still sees the previous
-                // code.
+                // Stored after the waiting runnables run, so they still see the previous code.
                 billingClientResponseCode = billingResult.responseCode
             }
 
             override fun onBillingServiceDisconnected() {
                 isServiceConnected = false
+                pendingRequests.clear()
             }
         })
     }
@@ -98,8 +106,8 @@ class BillingManager : PurchasesUpdatedListener {
         if (isServiceConnected) {
             runnable.run()
         } else {
-            // Each call made while disconnected starts its own connection attempt and carries only
-            // its own runnable.
+            // A call made while disconnected waits for the connection attempt under way, or
+            // starts one.
             startServiceConnection(runnable)
         }
     }
@@ -202,6 +210,14 @@ class BillingManager : PurchasesUpdatedListener {
     fun removeBillingUpdatesListener() {
         // Later OK results are dropped until a listener is set again.
         billingUpdatesListener = null
+    }
+
+    /**
+     * Ends the connection to the billing service; the screen that made this manager calls it
+     * when it is destroyed.
+     */
+    fun endConnection() {
+        billingClient.endConnection()
     }
 
     /**

@@ -65,6 +65,14 @@ public class LanguageSelectionActivity extends BaseActivity implements View.OnCl
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (billingManager != null) {
+            billingManager.endConnection();
+        }
+    }
+
     private void showAdds() {
         MobileAds.initialize(this, getString(R.string.app_id));
         mInterstitialAd = new InterstitialAd(this);

@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
 public interface OnRetrofitListener {
     void onServiceSuccess(JsonObject mBookFilter,int TAG);
     /**
-     * The object is the raw response body and is null when the server sent no parsable body.
+     * The object is the raw response body and is null when the server sent no parsable body
+     * or the request failed.
      */
     void onServiceError(JsonObject bookfilterObj,int TAG);
 }

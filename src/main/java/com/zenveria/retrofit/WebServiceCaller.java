@@ -36,10 +36,10 @@ public class WebServiceCaller {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // Network and parse failures only log and toast; the listener gets no callback
-                // here.
+                // Network and parse failures leave no body: the listener gets an error with null.
                 Log.e("Request failaur",t.toString());
                 mActivity.showToast(t.getMessage());
+                apiCallbacks.onServiceError(null, requestCode);
             }
         });
     }

@@ -33,8 +33,8 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void run() {
                 // A deep link has already opened MainActivity, so the home screen is skipped to
-                // avoid a second launch.
-                if(!isUrlAvailable) {
+                // avoid a second launch. It is skipped too once the user has left with back.
+                if(!isUrlAvailable && !isFinishing()) {
                     Intent i = new Intent(SplashActivity.this, HomeImageScreenActivity.class);
                     startActivity(i);
                     finish();

@@ -25,7 +25,8 @@ import com.zenveria.about.AboutActivity;
 import com.zenveria.baseclasses.BaseActivity;
 import com.zenveria.databinding.AboutmeBinding;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -87,14 +88,16 @@ public class Utils {
         return String.valueOf(timeZone.getOffset(new Date().getTime()) / 1000);
     }
 
-    public static Bitmap decodeUri(Uri selectedImage, Context context) throws FileNotFoundException {
+    public static Bitmap decodeUri(Uri selectedImage, Context context) throws IOException {
 
         // Decode image size
         BitmapFactory.Options o = new BitmapFactory.Options();
         // This first pass reads only the image dimensions. The stream is consumed, so it is opened
         // again for the real decode.
         o.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(selectedImage), null, o);// Find the correct scale value. It should be the power of 2.
+        try (InputStream input = context.getContentResolver().openInputStream(selectedImage)) {
+            BitmapFactory.decodeStream(input, null, o);
+        }// Find the correct scale value. It should be the power of 2.
         final int REQUIRED_SIZE = 140;
         int width_tmp = o.outWidth, height_tmp = o.outHeight;
         int scale = 1;
@@ -113,7 +116,9 @@ public class Utils {
         // inSampleSize is always a power of two here, so the decoder samples the image down by
         // exactly that factor.
         o2.inSampleSize = scale;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(selectedImage), null, o2);
+        try (InputStream input = context.getContentResolver().openInputStream(selectedImage)) {
+            return BitmapFactory.decodeStream(input, null, o2);
+        }
     }
 
     public static String getTimefromStamp(String timeStamp)

@@ -4,6 +4,7 @@ import static com.zenveria.Screens.idle;
 import static com.zenveria.Screens.open;
 import static com.zenveria.Screens.pref;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,16 +123,21 @@ public class PurchasesTest {
         assertEquals("EMPTY", state());
     }
 
-    @Test
-    public void storeCallbackHandsOnlyOkResultsToTheScreen() {
-        List<List<? extends Purchase>> handed = new ArrayList<>();
+    /** A manager on a plain screen whose listener keeps each list of purchases handed to it. */
+    private static BillingManager billing(List<List<? extends Purchase>> handed) {
         BillingInterface listener = new BillingInterface() {
             public void onPurchasesUpdated(List<? extends Purchase> purchases) { handed.add(purchases); }
             public void onConsumeFinished(String token, int result) { }
             public void onBillingClientSetupFinished() { }
         };
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BillingManager billing = new BillingManager(activity, activity, listener);
+        return new BillingManager(activity, activity, listener);
+    }
+
+    @Test
+    public void storeCallbackHandsOnlyOkResultsToTheScreen() {
+        List<List<? extends Purchase>> handed = new ArrayList<>();
+        BillingManager billing = billing(handed);
         List<Purchase> bought = Collections.singletonList(purchase("full_version", Purchase.PurchaseState.PURCHASED, true));
         for (int code : new int[]{BillingClient.BillingResponseCode.USER_CANCELED,
                 BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED, 42}) {
@@ -140,5 +146,16 @@ public class PurchasesTest {
         assertTrue(handed.isEmpty());
         billing.onPurchasesUpdated(new BillingResult(BillingClient.BillingResponseCode.OK), bought);
         assertEquals(Collections.singletonList(bought), handed);
+    }
+
+    @Test
+    public void queryAskedWhileTheFirstConnectionIsPendingRunsOnceItIsUp() {
+        List<List<? extends Purchase>> handed = new ArrayList<>();
+        BillingManager billing = billing(handed);
+        billing.queryPurchases();
+        assertFalse(billing.isServiceConnected());
+        idle();
+        assertTrue(billing.isServiceConnected());
+        assertEquals(Collections.singletonList(Collections.emptyList()), handed);
     }
 }

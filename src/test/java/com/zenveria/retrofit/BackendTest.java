@@ -120,18 +120,19 @@ public class BackendTest {
     }
 
     @Test
-    public void refusedConnectionAndOfflineOnlyToast() throws Exception {
+    public void refusedConnectionToastsAndReachesTheListenerOfflineOnlyToasts() throws Exception {
         MainActivity screen = open(MainActivity.class);
         server.shutdown();
         PostApiInteractor.callApi(screen, new JsonObject(), ApiConstants.GET_AUDIO, listener);
         await(() -> ShadowToast.shownToastCount() > 0);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Failed to connect"));
+        assertEquals(List.of("error 1"), calls);
 
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         PostApiInteractor.callApi(screen, new JsonObject(), ApiConstants.ABOUT_ME, listener);
         assertEquals("Please turn on your internet connection", ShadowToast.getTextOfLatestToast());
         idle();
-        assertTrue(calls.isEmpty());
+        assertEquals(List.of("error 1"), calls);
     }
 
     @Test
