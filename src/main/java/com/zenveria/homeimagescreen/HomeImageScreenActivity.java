@@ -34,16 +34,16 @@ public class HomeImageScreenActivity extends BaseActivity implements View.OnClic
             case R.id.tv_english: {
                 Utils.putStringIntoPref(this, "language", "english");
                 startActivity(new Intent(this, PlayVideoFirstActivity.class)
-                        .putExtra("VideoLink", "android.resource://" + getPackageName() + "/2131492864")
-                        .putExtra("VideoLinkTwo", "android.resource://" + getPackageName() + "/2131492865"));
+                        .putExtra("VideoLink", "android.resource://" + getPackageName() + "/" + R.raw.english_video_one)
+                        .putExtra("VideoLinkTwo", "android.resource://" + getPackageName() + "/" + R.raw.english_video_two));
                 finish();
                 break;
             }
             case R.id.tv_kota: {
                 Utils.putStringIntoPref(this, "language", "french");
                 startActivity(new Intent(this, PlayVideoFirstActivity.class)
-                        .putExtra("VideoLink", "android.resource://" + getPackageName() + "/2131492867")
-                        .putExtra("VideoLinkTwo", "android.resource://" + getPackageName() + "/2131492869"));
+                        .putExtra("VideoLink", "android.resource://" + getPackageName() + "/" + R.raw.french_video_one)
+                        .putExtra("VideoLinkTwo", "android.resource://" + getPackageName() + "/" + R.raw.french_video_two));
                 finish();
                 break;
             }

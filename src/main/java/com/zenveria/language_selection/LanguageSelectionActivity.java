@@ -152,7 +152,7 @@ public class LanguageSelectionActivity extends BaseActivity implements View.OnCl
                 break;
             }
             case R.id.btn_play: {
-                startActivity(new Intent(this, PlayVideoActivity.class).putExtra("VideoLink", "android.resource://" + getPackageName() + "/2131492870"));
+                startActivity(new Intent(this, PlayVideoActivity.class).putExtra("VideoLink", "android.resource://" + getPackageName() + "/" + R.raw.help_video));
                 break;
             }
 
