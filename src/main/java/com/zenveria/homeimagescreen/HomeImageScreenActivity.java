@@ -12,6 +12,7 @@ import com.zenveria.R;
 import com.zenveria.baseclasses.BaseActivity;
 import com.zenveria.databinding.ActivityHomeImageScreenBinding;
 import com.zenveria.main.MainActivity;
+import com.zenveria.util.AppConstants;
 import com.zenveria.util.Utils;
 import com.galsato.PlayVideoFirstActivity;
 
@@ -32,7 +33,7 @@ public class HomeImageScreenActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_english: {
-                Utils.putStringIntoPref(this, "language", "english");
+                Utils.putStringIntoPref(this, AppConstants.LANGUAGE, AppConstants.ENGLISH);
                 startActivity(new Intent(this, PlayVideoFirstActivity.class)
                         .putExtra("VideoLink", "android.resource://" + getPackageName() + "/" + R.raw.english_video_one)
                         .putExtra("VideoLinkTwo", "android.resource://" + getPackageName() + "/" + R.raw.english_video_two));
@@ -40,7 +41,7 @@ public class HomeImageScreenActivity extends BaseActivity implements View.OnClic
                 break;
             }
             case R.id.tv_kota: {
-                Utils.putStringIntoPref(this, "language", "french");
+                Utils.putStringIntoPref(this, AppConstants.LANGUAGE, AppConstants.FRENCH);
                 startActivity(new Intent(this, PlayVideoFirstActivity.class)
                         .putExtra("VideoLink", "android.resource://" + getPackageName() + "/" + R.raw.french_video_one)
                         .putExtra("VideoLinkTwo", "android.resource://" + getPackageName() + "/" + R.raw.french_video_two));

@@ -22,6 +22,7 @@ import com.zenveria.billing.BillingManager;
 import com.zenveria.databinding.ActivityLanguageSelectionBinding;
 import com.zenveria.homeScreen.HomeActivity;
 import com.zenveria.main.MainActivity;
+import com.zenveria.util.AppConstants;
 import com.zenveria.util.Utils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -48,8 +49,8 @@ public class LanguageSelectionActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_language_selection);
-        selectedLanguage = Utils.getStringFromPref(this, "language");
-        if (selectedLanguage.equalsIgnoreCase("french")) {
+        selectedLanguage = Utils.getStringFromPref(this, AppConstants.LANGUAGE);
+        if (selectedLanguage.equalsIgnoreCase(AppConstants.FRENCH)) {
             mBinding.button.setText(getString(R.string.subscribe_to_pro_french));
             mBinding.btnEmail.setText(R.string.request_for_words_lingala);
         }
