@@ -97,7 +97,8 @@ public class Utils {
         o.inJustDecodeBounds = true;
         try (InputStream input = context.getContentResolver().openInputStream(selectedImage)) {
             BitmapFactory.decodeStream(input, null, o);
-        }// Find the correct scale value. It should be the power of 2.
+        }
+        // Find the correct scale value. It should be the power of 2.
         final int REQUIRED_SIZE = 140;
         int width_tmp = o.outWidth, height_tmp = o.outHeight;
         int scale = 1;
@@ -245,14 +246,13 @@ public class Utils {
         }
     }
     public static String getStringFromPref(Context context, String key) {
-        // Mode 0 is MODE_PRIVATE. Every key in this class shares the "lang_code" file, and a
-        // missing key reads as "".
-        SharedPreferences pref = context.getSharedPreferences("lang_code", 0);
+        // Every key in this class shares the "lang_code" file, and a missing key reads as "".
+        SharedPreferences pref = context.getSharedPreferences("lang_code", Context.MODE_PRIVATE);
         return pref.getString(key, "");
     }
 
     public static boolean putStringIntoPref(Context context, String key, String value) {
-        SharedPreferences pref = context.getSharedPreferences("lang_code", 0);
+        SharedPreferences pref = context.getSharedPreferences("lang_code", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString(key, value);
         // commit writes synchronously and returns whether the write succeeded.
