@@ -33,14 +33,14 @@ public class AboutActivity extends BaseActivity implements OnRetrofitListener {
     }
 
     @Override
-    public void onServiceSuccess(JsonObject mBookFilter, int TAG) {
-        String html = WebServiceCaller.getResponsePacket(mBookFilter).get("html").getAsString();
+    public void onServiceSuccess(JsonObject response, int requestCode) {
+        String html = WebServiceCaller.getResponsePacket(response).get("html").getAsString();
         Utils.getInstance().extractAttributes(this, html, mBinding);
     }
 
     @Override
-    public void onServiceError(JsonObject bookfilterObj, int TAG) {
+    public void onServiceError(JsonObject response, int requestCode) {
         // An HTTP error or a failed request leaves no body to read the message from.
-        showToast(bookfilterObj != null ? WebServiceCaller.getResponseMessage(bookfilterObj) : "Request failed");
+        showToast(response != null ? WebServiceCaller.getResponseMessage(response) : "Request failed");
     }
 }

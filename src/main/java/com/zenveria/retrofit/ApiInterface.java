@@ -14,9 +14,9 @@ public interface ApiInterface {
      * tells them apart.
      */
     @POST("./")
-    Call<JsonObject> getAudio(@Header("x-access-token") String singuptoken, @Body JsonObject bookFilter);
+    Call<JsonObject> getAudio(@Header("x-access-token") String accessToken, @Body JsonObject request);
 
     @POST("./")
-    Call<JsonObject> getAboutMe(@Header("x-access-token") String singuptoken, @Body JsonObject bookFilter);
+    Call<JsonObject> getAboutMe(@Header("x-access-token") String accessToken, @Body JsonObject request);
 
 }
